@@ -1,0 +1,16 @@
+// Stand-in for Forge Mod Loader (stubs/): the host sets this field to a new instance of the class for its side.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy
+{
+	String clientSide();
+
+	String serverSide();
+}
