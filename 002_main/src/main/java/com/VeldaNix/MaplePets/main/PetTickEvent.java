@@ -2784,8 +2784,7 @@ public class PetTickEvent {
             	
                 // Slot 8 block, the last one. It has no label, and its cases end with return,
                 // which ends the whole handler. Nothing follows this block, so the outcome matches
-                // the labelled breaks of the other slots. Its time tests in Combination15a and
-                // Combination16 differ from slots 0 to 7.
+                // the labelled breaks of the other slots.
                 if (item88 != null && !used) {
                     // Reads slot 8 again. The index must match the one used for item88.
                     Item item8 = entityPlayer.field_71071_by.func_70301_a(8).func_77973_b();
@@ -2959,17 +2958,12 @@ public class PetTickEvent {
 						case Combination15a:
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 3, 0));
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
-							// Unlike slots 0 to 7, the buff branch also holds at 5999 and below.
-							// For whole-number values up to 5999, this test and the next both
-							// hold, so the buffs and mapleblindness are issued together. From 6000
-							// to 15999 only mapleblindness is issued; from 16000 up only the
-							// buffs.
-							if (world.func_72820_D() >= 16000 || world.func_72820_D() <= 5999) {
+							// As in slots 0 to 7: from 16000 up the buffs, from 15999 down only
+							// mapleblindness.
+							if (world.func_72820_D() >= 16000) {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 							}
-							// The same upper bound as in the other slots; only the branch above
-							// changed.
 							if (world.func_72820_D() <= 15999) {
 			                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 				            }
@@ -2982,10 +2976,9 @@ public class PetTickEvent {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 							}
-							// The confusion branch starts at 6000 here instead of 15999. From 6000
-							// through 16000 both branches run; below 6000 only the buffs; above
-							// 16000 only mapleconfusion.
-							if (world.func_72820_D() >= 6000) {
+							// As in slots 0 to 7: at 15999 and 16000 both branches run; below
+							// 15999 only the buffs; above 16000 only mapleconfusion.
+							if (world.func_72820_D() >= 15999) {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 			                }
 							return;
