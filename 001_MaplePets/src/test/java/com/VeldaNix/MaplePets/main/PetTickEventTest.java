@@ -3,30 +3,18 @@ package com.VeldaNix.MaplePets.main;
 import static com.VeldaNix.MaplePets.main.PetWorld.amplifier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.VeldaNix.MaplePets.Pets.MaplePet;
 import com.VeldaNix.MaplePets.Pets.PetFamiliaUpgrade;
 import com.VeldaNix.MaplePets.misc.MapleEffects;
 
-import host.ExampleHost;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 
 /** Part one's PetTickEvent, as the loaded mod registers it. */
-public class PetTickEventTest
+public class PetTickEventTest extends PetTickEventRules
 {
-	@BeforeClass
-	public static void load() throws Exception
-	{
-		ExampleHost.loadMod(MainRegistry.class.getName(), false);
-	}
-
 	@Test
 	public void aHeldPetGivesThePlayerItsEffects()
 	{
@@ -36,92 +24,6 @@ public class PetTickEventTest
 		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.mapleweakness));
 		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.maplemoveSpeed));
 		assertEquals(2, petWorld.player.getActivePotionEffects().size());
-	}
-
-	@Test
-	public void theLowestSlotWithAPetWinsPastOtherItems()
-	{
-		PetWorld petWorld = new PetWorld();
-		petWorld.hold(0, new Item());
-		petWorld.hold(3, new MaplePet("testPet", PetFamiliaUpgrade.Combination11));
-		petWorld.hold(8, new MaplePet("testPet", PetFamiliaUpgrade.Combination12));
-		petWorld.update(petWorld.player);
-
-		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.mapledamageBoost));
-		assertNull(amplifier(petWorld.player, MapleEffects.mapledigSpeed));
-
-		petWorld.player.field_71071_by.setInventorySlotContents(3, null);
-		petWorld.update(petWorld.player);
-		assertEquals(Integer.valueOf(0), amplifier(petWorld.player, MapleEffects.mapledigSpeed));
-	}
-
-	@Test
-	public void clientWorldsAndOtherEntitiesGetNothing()
-	{
-		PetWorld client = new PetWorld(true);
-		client.tickWith(PetFamiliaUpgrade.Combination1);
-		assertTrue(client.player.getActivePotionEffects().isEmpty());
-
-		PetWorld server = new PetWorld();
-		server.hold(0, new MaplePet("testPet", PetFamiliaUpgrade.Combination1));
-		server.update(server.spawn(new EntityMob(server.world), 5));
-		assertTrue(server.player.getActivePotionEffects().isEmpty());
-	}
-
-	@Test
-	public void combination14AddsItsBurstAtAFifthOfMaxHealth()
-	{
-		PetWorld healthy = new PetWorld();
-		healthy.player.setHealth(4.5F);
-		healthy.tickWith(PetFamiliaUpgrade.Combination14);
-		assertNull(amplifier(healthy.player, MapleEffects.mapleregeneration));
-		assertEquals(Integer.valueOf(0), amplifier(healthy.player, MapleEffects.maplenightVision));
-
-		PetWorld hurt = new PetWorld();
-		hurt.player.setHealth(4);
-		hurt.tickWith(PetFamiliaUpgrade.Combination14);
-		assertEquals(Integer.valueOf(1), amplifier(hurt.player, MapleEffects.mapleregeneration));
-		assertEquals(Integer.valueOf(1), amplifier(hurt.player, MapleEffects.mapledamageBoost));
-	}
-
-	@Test
-	public void combination14aHurtsTheNearestMobWithinOneBlockOnlyWhileMovingForward()
-	{
-		PetWorld petWorld = new PetWorld();
-		EntityMob mob = petWorld.spawn(new EntityMob(petWorld.world), 1);
-		petWorld.player.field_70159_w = -0.5;
-		petWorld.tickWith(PetFamiliaUpgrade.Combination14a);
-		assertNull(amplifier(petWorld.player, MapleEffects.mapleconfusion));
-		assertEquals(20, mob.func_110143_aJ(), 0);
-
-		petWorld.player.field_70181_x = 0.1;
-		petWorld.update(petWorld.player);
-		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.mapleconfusion));
-		assertEquals(16, mob.func_110143_aJ(), 0);
-
-		mob.func_70107_b(1.5, 64, 0);
-		petWorld.update(petWorld.player);
-		assertEquals(16, mob.func_110143_aJ(), 0);
-	}
-
-	@Test
-	public void combinations14aAnd15LowerFireResistanceWithAPlayerWithinSixBlocks()
-	{
-		// The player finds itself among the world's players.
-		PetWorld petWorld = new PetWorld();
-		petWorld.tickWith(PetFamiliaUpgrade.Combination15);
-		assertEquals(Integer.valueOf(0), amplifier(petWorld.player, MapleEffects.maplefireResistance));
-		assertEquals(20, petWorld.player.fire);
-
-		PetWorld unlisted = new PetWorld();
-		unlisted.world.field_72996_f.remove(unlisted.player);
-		EntityPlayer other = unlisted.spawn(new EntityPlayer(unlisted.world), 6.5);
-		unlisted.tickWith(PetFamiliaUpgrade.Combination14a);
-		assertEquals(Integer.valueOf(1), amplifier(unlisted.player, MapleEffects.maplefireResistance));
-
-		other.func_70107_b(6, 64, 0);
-		unlisted.update(unlisted.player);
-		assertEquals(Integer.valueOf(0), amplifier(unlisted.player, MapleEffects.maplefireResistance));
 	}
 
 	private static PetWorld at(long time, PetFamiliaUpgrade upgrade)
