@@ -114,4 +114,17 @@ public abstract class PetTickEventRules
 		unlisted.update(unlisted.player);
 		assertEquals(Integer.valueOf(0), amplifier(unlisted.player, MapleEffects.maplefireResistance));
 	}
+
+	@Test
+	public void combination17aSetsTheNearestMobAlightWithinThreeBlocks()
+	{
+		PetWorld burning = new PetWorld();
+		EntityMob near = burning.spawn(new EntityMob(burning.world), 3);
+		burning.tickWith(PetFamiliaUpgrade.Combination17a);
+		assertEquals(100, near.fire);
+		near.func_70107_b(3.5, 64, 0);
+		near.func_70066_B();
+		burning.update(burning.player);
+		assertEquals(0, near.fire);
+	}
 }

@@ -59,17 +59,8 @@ public class PetTickEventTest extends PetTickEventRules
 	}
 
 	@Test
-	public void actionsOnTheNearestMobOrAnimalStopAtTheirReach()
+	public void combinations19And21ActOnTheNearestMobOrAnimalWithinTheirReach()
 	{
-		PetWorld burning = new PetWorld();
-		EntityMob near = burning.spawn(new EntityMob(burning.world), 3);
-		burning.tickWith(PetFamiliaUpgrade.Combination17a);
-		assertEquals(100, near.fire);
-		near.func_70107_b(3.5, 64, 0);
-		near.func_70066_B();
-		burning.update(burning.player);
-		assertEquals(0, near.fire);
-
 		PetWorld lifting = new PetWorld();
 		EntityMob farther = lifting.spawn(new EntityMob(lifting.world), 2.5);
 		EntityAnimal nearest = lifting.spawn(new EntityAnimal(lifting.world), -2);
