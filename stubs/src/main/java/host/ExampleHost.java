@@ -4,6 +4,7 @@ package host;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +58,13 @@ public class ExampleHost
 		return mod;
 	}
 
+	/** The item's icon: its key "modid:name" stands for assets/modid/textures/items/name.png. */
+	public static URL findIcon(Item item)
+	{
+		String[] icon = item.getIconString().split(":");
+		return ExampleHost.class.getResource("/assets/" + icon[0] + "/textures/items/" + icon[1] + ".png");
+	}
+
 	/** One tick: an update event for each living entity in the world. */
 	public static void tick(World world)
 	{
@@ -88,10 +96,8 @@ public class ExampleHost
 		System.out.println("loaded " + modId + " (" + about.name() + " " + about.version() + ") on the " + args[1] + " side");
 		for (Map.Entry<String, Item> entry : GameRegistry.items.entrySet())
 		{
-			String[] icon = entry.getValue().getIconString().split(":");
-			boolean found = ExampleHost.class.getResource("/assets/" + icon[0] + "/textures/items/" + icon[1] + ".png") != null;
 			System.out.println("registered " + entry.getKey() + ": " + entry.getValue().getClass().getName()
-				+ ", icon " + entry.getValue().getIconString() + (found ? "" : " (missing)"));
+				+ ", icon " + entry.getValue().getIconString() + (findIcon(entry.getValue()) != null ? "" : " (missing)"));
 		}
 
 		World world = new World(false);

@@ -37,7 +37,6 @@ public class Item
 		return this;
 	}
 
-	/** "modid:name", found at assets/modid/textures/items/name.png. */
 	public String getIconString()
 	{
 		return iconString;

@@ -11,6 +11,7 @@ import com.VeldaNix.MaplePets.misc.LootBagPet;
 import com.VeldaNix.MaplePets.misc.MapleEffects;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import host.ExampleHost;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -80,8 +81,7 @@ public class PetWorld
 		assertEquals(LootBagPet.class, GameRegistry.findItem(RefStrings.MODID, "lootBagPet").getClass());
 		for (Item item : GameRegistry.items.values())
 		{
-			String[] icon = item.getIconString().split(":");
-			assertNotNull(item.getIconString(), PetWorld.class.getResource("/assets/" + icon[0] + "/textures/items/" + icon[1] + ".png"));
+			assertNotNull(item.getIconString(), ExampleHost.findIcon(item));
 		}
 		PetWorld petWorld = new PetWorld();
 		petWorld.hold(0, PetBaseItems.balrogLegendPet);
