@@ -1,6 +1,7 @@
 package com.VeldaNix.MaplePets.main;
 
 import static com.VeldaNix.MaplePets.main.PetWorld.amplifier;
+import static com.VeldaNix.MaplePets.main.PetWorld.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -11,6 +12,7 @@ import com.VeldaNix.MaplePets.misc.MapleEffects;
 
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
 
 /** Part one's PetTickEvent, as the loaded mod registers it. */
 public class PetTickEventTest extends PetTickEventRules
@@ -26,35 +28,27 @@ public class PetTickEventTest extends PetTickEventRules
 		assertEquals(2, petWorld.player.getActivePotionEffects().size());
 	}
 
-	private static PetWorld at(long time, PetFamiliaUpgrade upgrade)
-	{
-		PetWorld petWorld = new PetWorld();
-		petWorld.world.setWorldTime(time);
-		petWorld.tickWith(upgrade);
-		return petWorld;
-	}
-
 	@Test
 	public void combinations15aAnd16FollowTheWorldTime()
 	{
 		for (long time : new long[] {1000, 11999})
 		{
-			PetWorld day = at(time, PetFamiliaUpgrade.Combination15a);
-			assertEquals(Integer.valueOf(0), amplifier(day.player, MapleEffects.mapleblindness));
-			assertNull(amplifier(day.player, MapleEffects.mapledamageBoost));
+			EntityPlayer day = at(time, 0, PetFamiliaUpgrade.Combination15a);
+			assertEquals(Integer.valueOf(0), amplifier(day, MapleEffects.mapleblindness));
+			assertNull(amplifier(day, MapleEffects.mapledamageBoost));
 		}
 		for (long time : new long[] {999, 12000})
 		{
-			PetWorld night = at(time, PetFamiliaUpgrade.Combination15a);
-			assertNull(amplifier(night.player, MapleEffects.mapleblindness));
-			assertEquals(Integer.valueOf(0), amplifier(night.player, MapleEffects.mapledamageBoost));
+			EntityPlayer night = at(time, 0, PetFamiliaUpgrade.Combination15a);
+			assertNull(amplifier(night, MapleEffects.mapleblindness));
+			assertEquals(Integer.valueOf(0), amplifier(night, MapleEffects.mapledamageBoost));
 		}
 		// Combination16's time test can never hold, so it always gives its buffs.
 		for (long time : new long[] {999, 6000, 12000})
 		{
-			PetWorld any = at(time, PetFamiliaUpgrade.Combination16);
-			assertNull(amplifier(any.player, MapleEffects.mapleconfusion));
-			assertEquals(Integer.valueOf(0), amplifier(any.player, MapleEffects.mapledamageBoost));
+			EntityPlayer any = at(time, 0, PetFamiliaUpgrade.Combination16);
+			assertNull(amplifier(any, MapleEffects.mapleconfusion));
+			assertEquals(Integer.valueOf(0), amplifier(any, MapleEffects.mapledamageBoost));
 		}
 	}
 

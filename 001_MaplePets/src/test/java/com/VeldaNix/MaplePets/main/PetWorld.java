@@ -66,6 +66,16 @@ public class PetWorld
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(entity));
 	}
 
+	/** A new world at the time, with a pet with the upgrade in the slot, after one update. */
+	public static EntityPlayer at(long time, int slot, PetFamiliaUpgrade upgrade)
+	{
+		PetWorld petWorld = new PetWorld();
+		petWorld.world.setWorldTime(time);
+		petWorld.hold(slot, new MaplePet("testPet", upgrade));
+		petWorld.update(petWorld.player);
+		return petWorld.player;
+	}
+
 	/** The amplifier of the entity's effect, or null when it has none. */
 	public static Integer amplifier(EntityLivingBase entity, MapleEffects effect)
 	{

@@ -1,12 +1,12 @@
 package com.VeldaNix.MaplePets.main;
 
 import static com.VeldaNix.MaplePets.main.PetWorld.amplifier;
+import static com.VeldaNix.MaplePets.main.PetWorld.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-import com.VeldaNix.MaplePets.Pets.MaplePet;
 import com.VeldaNix.MaplePets.Pets.PetFamiliaUpgrade;
 import com.VeldaNix.MaplePets.misc.MapleEffects;
 
@@ -26,16 +26,6 @@ public class PetTickEventTest extends PetTickEventRules
 		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.maplemoveSlowdown));
 		assertEquals(100, petWorld.player.getActivePotionEffect(MapleEffects.mapleregeneration.getId()).getDuration());
 		assertEquals(2, petWorld.player.getActivePotionEffects().size());
-	}
-
-	/** A new world at the time, with a pet with the upgrade in the slot, after one update. */
-	private static EntityPlayer at(long time, int slot, PetFamiliaUpgrade upgrade)
-	{
-		PetWorld petWorld = new PetWorld();
-		petWorld.world.setWorldTime(time);
-		petWorld.hold(slot, new MaplePet("testPet", upgrade));
-		petWorld.update(petWorld.player);
-		return petWorld.player;
 	}
 
 	@Test
