@@ -53,11 +53,11 @@ public class LootBagPet extends Item {
         int n = b;
         int p = 1;
 
-        // Only b == 0 out of 0..41 hits; the bag is used up only then, and otherwise the stack
-        // returns unchanged.
-        if (n == 0) {
-            player.field_71071_by.func_70441_a(new ItemStack(PetBaseItems.balrogLegendPet, p));
-            itemStack.field_77994_a--;
+        // Only b == 0 out of 0..41 hits, on the server alone; the bag is used up only then, when
+        // the pet fits in the inventory, and otherwise the stack returns unchanged.
+        if (n == 0 && !world.field_72995_K) {
+            if (player.field_71071_by.func_70441_a(new ItemStack(PetBaseItems.balrogLegendPet, p)))
+                itemStack.field_77994_a--;
             return itemStack;
         }
         return itemStack;

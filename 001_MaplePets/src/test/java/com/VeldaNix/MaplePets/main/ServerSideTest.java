@@ -54,6 +54,25 @@ public class ServerSideTest
 	}
 
 	@Test
+	public void aLootBagStaysWhileTheInventoryHasNoRoomForThePet()
+	{
+		PetWorld petWorld = new PetWorld();
+		Item bag = GameRegistry.findItem(RefStrings.MODID, "lootBagPet");
+		ItemStack bagStack = new ItemStack(bag);
+		for (int slot = 0; slot < 36; ++slot)
+		{
+			petWorld.hold(slot, bag);
+		}
+		petWorld.player.field_71071_by.setInventorySlotContents(0, bagStack);
+		for (int tries = 0; tries < 2000; ++tries)
+		{
+			bag.func_77659_a(bagStack, petWorld.world, petWorld.player);
+		}
+
+		assertEquals(1, bagStack.field_77994_a);
+	}
+
+	@Test
 	public void aLootBagTellsItsTooltip()
 	{
 		Item bag = GameRegistry.findItem(RefStrings.MODID, "lootBagPet");
