@@ -11,7 +11,6 @@ public class Entity
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public boolean field_70128_L;
-	public int field_70176_ah, field_70162_ai, field_70164_aj;
 	/** Ticks left to burn. */
 	public int fire;
 

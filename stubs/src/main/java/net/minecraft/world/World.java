@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10 (stubs/): a world of loaded entities and a time; no blocks and no weather.
+// Stand-in for Minecraft 1.7.10 (stubs/): a world of loaded entities, a time and rain; no blocks, so open to the sky.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ public class World
 {
 	public final boolean field_72995_K;
 	public List field_72996_f = new ArrayList();
+	public List field_73007_j = new ArrayList();
 	private long worldTime;
+	private boolean raining;
 
 	public World(boolean isRemote)
 	{
@@ -20,9 +22,6 @@ public class World
 	public void spawnEntityInWorld(Entity entity)
 	{
 		entity.field_70170_p = this;
-		entity.field_70176_ah = (int) Math.floor(entity.field_70165_t) >> 4;
-		entity.field_70162_ai = (int) Math.floor(entity.field_70163_u) >> 4;
-		entity.field_70164_aj = (int) Math.floor(entity.field_70161_v) >> 4;
 		field_72996_f.add(entity);
 	}
 
@@ -36,9 +35,20 @@ public class World
 		worldTime = time;
 	}
 
-	/** It never rains in this world, so lightning can strike nowhere. */
+	public void setRaining(boolean value)
+	{
+		raining = value;
+	}
+
+	/** With no blocks, lightning can strike anywhere while it rains. */
 	public boolean func_72951_B(int x, int y, int z)
 	{
-		return false;
+		return raining;
+	}
+
+	/** Adds a weather effect, such as a lightning bolt. */
+	public boolean func_72942_c(Entity entity)
+	{
+		return field_73007_j.add(entity);
 	}
 }

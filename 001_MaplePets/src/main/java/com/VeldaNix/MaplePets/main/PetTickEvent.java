@@ -8,6 +8,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
@@ -211,9 +212,9 @@ public class PetTickEvent {
 		{
 			player.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
 			
-			// Only a positive motion component counts. Moving solely toward negative x, y or z
-			// does not trigger this block.
-			if (player.field_70159_w > 0 || player.field_70181_x > 0 || player.field_70179_y > 0)
+			// Any horizontal motion counts, but only upward vertical motion, so standing still
+			// or falling does not trigger this block.
+			if (player.field_70159_w != 0 || player.field_70181_x > 0 || player.field_70179_y != 0)
 			{
 				player.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 3 * 50, 1));
 				
@@ -254,11 +255,11 @@ public class PetTickEvent {
 				Entity thisFour = null;
 				Entity thisFive = null;
 				
-				// This scan looks for players rather than mobs or animals. All five references end
-				// up holding the same nearest match.
+				// This scan looks for other players rather than mobs or animals. All five
+				// references end up holding the same nearest match.
 				for (int q = 0; q < world.field_72996_f.size(); ++q)
 				{
-					if (((Entity)world.field_72996_f.get(q)).func_70032_d(player) < thisDistance && world.field_72996_f.get(q) instanceof EntityPlayer)
+					if (((Entity)world.field_72996_f.get(q)).func_70032_d(player) < thisDistance && world.field_72996_f.get(q) instanceof EntityPlayer && world.field_72996_f.get(q) != player)
 				    {
 					    thisDistance = ((Entity)world.field_72996_f.get(q)).func_70032_d(player);
 					    thisOne = ((Entity)world.field_72996_f.get(q));
@@ -281,9 +282,9 @@ public class PetTickEvent {
 		{
 			player.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 3, 0));
 			player.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
-			// Compares the raw world time value. The blindness branch holds only for values 1000
-			// through 11999; any other value takes the else branch.
-			if (world.func_72820_D() < 12000 && world.func_72820_D() > 999)
+			// Compares the time of day. The blindness branch holds only for times 1000 through
+			// 11999; any other time takes the else branch.
+			if (world.func_72820_D() % 24000 < 12000 && world.func_72820_D() % 24000 > 999)
 			{
 				player.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3 * 50, 0));
 			}
@@ -297,7 +298,8 @@ public class PetTickEvent {
 		{
 			player.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 			player.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
-			if (world.func_72820_D() < 1000 && world.func_72820_D() > 11999)
+			// Confusion at night, from time of day 12000 through 999; the buffs by day.
+			if (world.func_72820_D() % 24000 < 1000 || world.func_72820_D() % 24000 > 11999)
 			{
 				player.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 2 * 50, 0));
 			}
@@ -324,8 +326,8 @@ public class PetTickEvent {
 				float thisDistance = Float.MAX_VALUE;
 				Entity thisOne = null;
 				
-				// Same nearest-mob-or-animal scan as above. The action below needs the target
-				// within 3 blocks.
+				// Same nearest-mob-or-animal scan as above. Lightning strikes the target within 3
+				// blocks, where it can strike: in the rain and open to the sky.
 				for (int q = 0; q < world.field_72996_f.size(); ++q)
 				{
 					if (((Entity)world.field_72996_f.get(q)).func_70032_d(player) < thisDistance && (world.field_72996_f.get(q) instanceof EntityMob || world.field_72996_f.get(q) instanceof EntityAnimal))
@@ -336,7 +338,10 @@ public class PetTickEvent {
 				}
 				if ((thisOne != null) && (thisDistance <= 3))
 				{
-					world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+					if (world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+					{
+						world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
+					}
 				}
 			}
 		}

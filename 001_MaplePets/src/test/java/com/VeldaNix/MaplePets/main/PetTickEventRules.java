@@ -13,6 +13,8 @@ import com.VeldaNix.MaplePets.Pets.PetFamiliaUpgrade;
 import com.VeldaNix.MaplePets.misc.MapleEffects;
 
 import host.ExampleHost;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -76,16 +78,16 @@ public abstract class PetTickEventRules
 	}
 
 	@Test
-	public void combination14aHurtsTheNearestMobWithinOneBlockOnlyWhileMovingForward()
+	public void combination14aHurtsTheNearestMobWithinOneBlockOnlyWhileMoving()
 	{
 		PetWorld petWorld = new PetWorld();
 		EntityMob mob = petWorld.spawn(new EntityMob(petWorld.world), 1);
-		petWorld.player.field_70159_w = -0.5;
+		petWorld.player.field_70181_x = -0.08;
 		petWorld.tickWith(PetFamiliaUpgrade.Combination14a);
 		assertNull(amplifier(petWorld.player, MapleEffects.mapleconfusion));
 		assertEquals(20, mob.func_110143_aJ(), 0);
 
-		petWorld.player.field_70181_x = 0.1;
+		petWorld.player.field_70179_y = -0.5;
 		petWorld.update(petWorld.player);
 		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.mapleconfusion));
 		assertEquals(16, mob.func_110143_aJ(), 0);
@@ -98,21 +100,35 @@ public abstract class PetTickEventRules
 	@Test
 	public void combinations14aAnd15LowerFireResistanceWithAPlayerWithinSixBlocks()
 	{
-		// The player finds itself among the world's players.
 		PetWorld petWorld = new PetWorld();
 		petWorld.tickWith(PetFamiliaUpgrade.Combination15);
-		assertEquals(Integer.valueOf(0), amplifier(petWorld.player, MapleEffects.maplefireResistance));
+		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.maplefireResistance));
 		assertEquals(20, petWorld.player.fire);
 
-		PetWorld unlisted = new PetWorld();
-		unlisted.world.field_72996_f.remove(unlisted.player);
-		EntityPlayer other = unlisted.spawn(new EntityPlayer(unlisted.world), 6.5);
-		unlisted.tickWith(PetFamiliaUpgrade.Combination14a);
-		assertEquals(Integer.valueOf(1), amplifier(unlisted.player, MapleEffects.maplefireResistance));
+		EntityPlayer other = petWorld.spawn(new EntityPlayer(petWorld.world), 6.5);
+		petWorld.tickWith(PetFamiliaUpgrade.Combination14a);
+		assertEquals(Integer.valueOf(1), amplifier(petWorld.player, MapleEffects.maplefireResistance));
 
 		other.func_70107_b(6, 64, 0);
-		unlisted.update(unlisted.player);
-		assertEquals(Integer.valueOf(0), amplifier(unlisted.player, MapleEffects.maplefireResistance));
+		petWorld.update(petWorld.player);
+		assertEquals(Integer.valueOf(0), amplifier(petWorld.player, MapleEffects.maplefireResistance));
+	}
+
+	@Test
+	public void combination17StrikesTheNearestMobWithinThreeBlocksWithLightningInTheRain()
+	{
+		PetWorld petWorld = new PetWorld();
+		EntityMob mob = petWorld.spawn(new EntityMob(petWorld.world), -2.5);
+		petWorld.tickWith(PetFamiliaUpgrade.Combination17);
+		assertTrue(petWorld.world.field_73007_j.isEmpty());
+
+		petWorld.world.setRaining(true);
+		petWorld.update(petWorld.player);
+		assertEquals(1, petWorld.world.field_73007_j.size());
+		Entity bolt = (Entity) petWorld.world.field_73007_j.get(0);
+		assertTrue(bolt instanceof EntityLightningBolt);
+		assertEquals(mob.field_70165_t, bolt.field_70165_t, 0);
+		assertEquals(mob.field_70163_u, bolt.field_70163_u, 0);
 	}
 
 	@Test

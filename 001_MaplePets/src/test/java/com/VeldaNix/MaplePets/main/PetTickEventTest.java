@@ -31,24 +31,24 @@ public class PetTickEventTest extends PetTickEventRules
 	@Test
 	public void combinations15aAnd16FollowTheWorldTime()
 	{
-		for (long time : new long[] {1000, 11999})
+		// The time of day counts: 25000 and 36000 are 1000 and 12000 on the second day.
+		for (long time : new long[] {1000, 11999, 25000})
 		{
 			EntityPlayer day = at(time, 0, PetFamiliaUpgrade.Combination15a);
 			assertEquals(Integer.valueOf(0), amplifier(day, MapleEffects.mapleblindness));
 			assertNull(amplifier(day, MapleEffects.mapledamageBoost));
+			day = at(time, 0, PetFamiliaUpgrade.Combination16);
+			assertNull(amplifier(day, MapleEffects.mapleconfusion));
+			assertEquals(Integer.valueOf(0), amplifier(day, MapleEffects.mapledamageBoost));
 		}
-		for (long time : new long[] {999, 12000})
+		for (long time : new long[] {999, 12000, 36000})
 		{
 			EntityPlayer night = at(time, 0, PetFamiliaUpgrade.Combination15a);
 			assertNull(amplifier(night, MapleEffects.mapleblindness));
 			assertEquals(Integer.valueOf(0), amplifier(night, MapleEffects.mapledamageBoost));
-		}
-		// Combination16's time test can never hold, so it always gives its buffs.
-		for (long time : new long[] {999, 6000, 12000})
-		{
-			EntityPlayer any = at(time, 0, PetFamiliaUpgrade.Combination16);
-			assertNull(amplifier(any, MapleEffects.mapleconfusion));
-			assertEquals(Integer.valueOf(0), amplifier(any, MapleEffects.mapledamageBoost));
+			night = at(time, 0, PetFamiliaUpgrade.Combination16);
+			assertEquals(Integer.valueOf(0), amplifier(night, MapleEffects.mapleconfusion));
+			assertNull(amplifier(night, MapleEffects.mapledamageBoost));
 		}
 	}
 

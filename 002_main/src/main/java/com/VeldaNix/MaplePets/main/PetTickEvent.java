@@ -7,6 +7,7 @@ import com.VeldaNix.MaplePets.misc.MapleEffects;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayer;
@@ -267,13 +268,13 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l1;
 							// maplemoveSpeed at amplifier 1 is issued on every update. The rest
-							// runs only while one of three fields on the player is positive.
+							// runs only while the player moves sideways or up.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								// Only positive values count. With all three fields at zero or
-								// below the block is skipped, so values that are only negative
-								// never trigger it.
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								// Either sign counts for field_70159_w and field_70179_y, but only
+								// a positive field_70181_x, so standing still or falling never
+								// triggers it.
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						// Starting at Float.MAX_VALUE lets the first matching entity
 		    						// win its first comparison. The result of func_70032_d is
@@ -315,8 +316,8 @@ public class PetTickEvent {
 							case Combination15:
 			                    break;
 							// Issues maplenightVision and mapleresistance every time, then one of
-							// two branches chosen by func_72820_D(). The value is compared as
-							// returned, with no modulo taken here.
+							// two branches chosen by the time of day, func_72820_D() modulo
+							// 24000.
 							case Combination15a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 3, 0));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
@@ -324,11 +325,11 @@ public class PetTickEvent {
 								// values exactly one of the two tests holds: 16000 and above gives
 								// the two buffs, and 15999 and below gives the 150-tick
 								// mapleblindness.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l1;
@@ -341,11 +342,11 @@ public class PetTickEvent {
 								// mapledamageBoost, maplemoveSpeed and the 100-tick mapleconfusion
 								// are all issued. Below 15999 only the buffs are issued; above
 								// 16000 only mapleconfusion.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l1;
@@ -377,11 +378,10 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    // The limit here is 3. The chosen entity's field_70176_ah,
-				                    // field_70162_ai and field_70164_aj are passed unchanged to
-				                    // world.func_72951_B.
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    // The limit here is 3. Where world.func_72951_B allows it at
+				                    // the chosen entity's block, a lightning bolt strikes it.
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 								break l1;
 							// maplemoveSlowdown and maplepoison are issued before, and regardless
@@ -493,10 +493,10 @@ public class PetTickEvent {
 		
 		                         // Unlike the searches in the cases, this one keeps the
 		                         // EntityPlayer with the smallest func_70032_d value. The
-		                         // searching player is itself an EntityPlayer, so this type test
-		                         // does not exclude it.
+		                         // searching player is itself an EntityPlayer, so it is
+		                         // excluded by reference.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -665,11 +665,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l3;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -697,11 +697,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The same split as slot 0: the buffs at 16000 and above,
 								// mapleblindness at 15999 and below.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l3;
@@ -710,11 +710,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The two tests overlap at 15999 and 16000, where both branches
 								// run.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l3;
@@ -737,8 +737,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l3;
 							case Combination17a:
@@ -824,10 +824,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -990,11 +990,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l5;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -1021,11 +1021,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l5;
@@ -1033,11 +1033,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l5;
@@ -1060,8 +1060,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l5;
 							case Combination17a:
@@ -1147,10 +1147,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -1313,11 +1313,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l7;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -1344,11 +1344,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l7;
@@ -1356,11 +1356,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l7;
@@ -1383,8 +1383,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l7;
 							case Combination17a:
@@ -1470,10 +1470,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -1636,11 +1636,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l9;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -1667,11 +1667,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l9;
@@ -1679,11 +1679,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l9;
@@ -1706,8 +1706,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l9;
 							case Combination17a:
@@ -1793,10 +1793,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -1959,11 +1959,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l11;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -1990,11 +1990,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l11;
@@ -2002,11 +2002,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l11;
@@ -2029,8 +2029,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l11;
 							case Combination17a:
@@ -2115,10 +2115,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -2281,11 +2281,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l13;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -2312,11 +2312,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l13;
@@ -2324,11 +2324,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l13;
@@ -2351,8 +2351,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l13;
 							case Combination17a:
@@ -2438,10 +2438,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -2604,11 +2604,11 @@ public class PetTickEvent {
 				                }
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 				                break l15;
-							// Searches only while one of the three fields is positive. The damage
+							// Searches only while the player moves sideways or up. The damage
 							// limit is 1.
 							case Combination14a:
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-								if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+								if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 		    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 		    						float closest = Float.MAX_VALUE;
 		                    		Entity thisOne = null;
@@ -2635,11 +2635,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// The buffs at 16000 and above, mapleblindness at 15999 and below;
 								// for whole numbers exactly one holds.
-								if (world.func_72820_D() >= 16000) {
+								if (world.func_72820_D() % 24000 >= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() <= 15999) {
+								if (world.func_72820_D() % 24000 <= 15999) {
 				                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 					            }
 				                break l15;
@@ -2647,11 +2647,11 @@ public class PetTickEvent {
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 								// Overlaps with the next test at 15999 and 16000.
-								if (world.func_72820_D() <= 16000) {
+								if (world.func_72820_D() % 24000 <= 16000) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 									entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 								}
-								if (world.func_72820_D() >= 15999) {
+								if (world.func_72820_D() % 24000 >= 15999) {
 				                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 				                }
 				                break l15;
@@ -2674,8 +2674,8 @@ public class PetTickEvent {
 				                            thisOne = (Entity) world.field_72996_f.get(i);
 				                        }
 				
-				                    if (thisOne != null && closest <= 3)
-				                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+				                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+				                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 				                }
 				                break l15;
 							case Combination17a:
@@ -2761,10 +2761,10 @@ public class PetTickEvent {
 		                        Entity thisFour = null;
 		                        Entity thisFive = null;
 		
-		                         // Includes the searching player, since it is also an
+		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
 		                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
 		                                 thisTwo = (Entity) world.field_72996_f.get(i);
@@ -2929,11 +2929,11 @@ public class PetTickEvent {
 			                }
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplenightVision.getId(), 100, 0));
 			                return;
-						// Searches only while one of the three fields is positive. The damage
+						// Searches only while the player moves sideways or up. The damage
 						// limit is 1.
 						case Combination14a:
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 1));
-							if (entityPlayer.field_70159_w > 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y > 0) {
+							if (entityPlayer.field_70159_w != 0 || entityPlayer.field_70181_x > 0 || entityPlayer.field_70179_y != 0) {
 	    						entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 150, 1));
 	    						float closest = Float.MAX_VALUE;
 	                    		Entity thisOne = null;
@@ -2960,11 +2960,11 @@ public class PetTickEvent {
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 							// As in slots 0 to 7: from 16000 up the buffs, from 15999 down only
 							// mapleblindness.
-							if (world.func_72820_D() >= 16000) {
+							if (world.func_72820_D() % 24000 >= 16000) {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 							}
-							if (world.func_72820_D() <= 15999) {
+							if (world.func_72820_D() % 24000 <= 15999) {
 			                    entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 150, 0));
 				            }
 			                return;
@@ -2972,13 +2972,13 @@ public class PetTickEvent {
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleblindness.getId(), 3, -1));
 							entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleresistance.getId(), 3, 0));
 							// Holds for every value up to 16000.
-							if (world.func_72820_D() <= 16000) {
+							if (world.func_72820_D() % 24000 <= 16000) {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapledamageBoost.getId(), 3, 0));
 								entityPlayer.func_70690_d(new PotionEffect(MapleEffects.maplemoveSpeed.getId(), 3, 0));
 							}
 							// As in slots 0 to 7: at 15999 and 16000 both branches run; below
 							// 15999 only the buffs; above 16000 only mapleconfusion.
-							if (world.func_72820_D() >= 15999) {
+							if (world.func_72820_D() % 24000 >= 15999) {
 			                	entityPlayer.func_70690_d(new PotionEffect(MapleEffects.mapleconfusion.getId(), 100, 0));
 			                }
 							return;
@@ -3001,8 +3001,8 @@ public class PetTickEvent {
 			                            thisOne = (Entity) world.field_72996_f.get(i);
 			                        }
 			
-			                    if (thisOne != null && closest <= 3)
-			                        world.func_72951_B(thisOne.field_70176_ah, thisOne.field_70162_ai, thisOne.field_70164_aj);
+			                    if (thisOne != null && closest <= 3 && world.func_72951_B((int) Math.floor(thisOne.field_70165_t), (int) Math.floor(thisOne.field_70163_u), (int) Math.floor(thisOne.field_70161_v)))
+			                        world.func_72942_c(new EntityLightningBolt(world, thisOne.field_70165_t, thisOne.field_70163_u, thisOne.field_70161_v));
 			                }
 			                return;
 						case Combination17a:
@@ -3089,9 +3089,9 @@ public class PetTickEvent {
 	                        Entity thisFour = null;
 	                        Entity thisFive = null;
 	
-	                         // Includes the searching player, since it is also an EntityPlayer.
+	                         // Skips the searching player, though it is also an EntityPlayer.
 	                         for (int i = 0; i < world.field_72996_f.size(); ++i)
-	                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer) {
+	                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 	                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 	                                 thisOne = (Entity) world.field_72996_f.get(i);
 	                                 thisTwo = (Entity) world.field_72996_f.get(i);

@@ -33,7 +33,8 @@ public class PetTickEventTest extends PetTickEventRules
 	{
 		for (int slot : new int[] {0, 8})
 		{
-			for (long time : new long[] {3000, 15999})
+			// The time of day counts: 27000 and 34000 are 3000 and 10000 on the second day.
+			for (long time : new long[] {3000, 15999, 27000})
 			{
 				EntityPlayer player = at(time, slot, PetFamiliaUpgrade.Combination15a);
 				assertEquals(Integer.valueOf(0), amplifier(player, MapleEffects.mapleblindness));
@@ -43,9 +44,12 @@ public class PetTickEventTest extends PetTickEventRules
 			assertNull(amplifier(night, MapleEffects.mapleblindness));
 			assertEquals(Integer.valueOf(0), amplifier(night, MapleEffects.mapledamageBoost));
 
-			EntityPlayer day = at(10000, slot, PetFamiliaUpgrade.Combination16);
-			assertNull(amplifier(day, MapleEffects.mapleconfusion));
-			assertEquals(Integer.valueOf(0), amplifier(day, MapleEffects.mapledamageBoost));
+			for (long time : new long[] {10000, 34000})
+			{
+				EntityPlayer day = at(time, slot, PetFamiliaUpgrade.Combination16);
+				assertNull(amplifier(day, MapleEffects.mapleconfusion));
+				assertEquals(Integer.valueOf(0), amplifier(day, MapleEffects.mapledamageBoost));
+			}
 			EntityPlayer both = at(15999, slot, PetFamiliaUpgrade.Combination16);
 			assertEquals(Integer.valueOf(0), amplifier(both, MapleEffects.mapleconfusion));
 			assertEquals(Integer.valueOf(0), amplifier(both, MapleEffects.mapledamageBoost));

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10 (stubs/): a lightning bolt at a place; it strikes nothing by itself.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityLightningBolt extends Entity
+{
+	public EntityLightningBolt(World world, double x, double y, double z)
+	{
+		super(world);
+		func_70107_b(x, y, z);
+	}
+}
