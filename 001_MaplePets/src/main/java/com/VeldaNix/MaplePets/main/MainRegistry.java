@@ -30,10 +30,8 @@ public class MainRegistry {
 	    
 	// Initialization
 	    @Mod.EventHandler
-	    public static void PreLoad(FMLInitializationEvent Event)
+	    public static void Load(FMLInitializationEvent Event)
 	    {
-	    	// Both handlers are named PreLoad; FML dispatches each by its event parameter type, so
-	    	// this one runs at initialization.
 	    	MinecraftForge.EVENT_BUS.register(new PetTickEvent());
 	    }
 	
