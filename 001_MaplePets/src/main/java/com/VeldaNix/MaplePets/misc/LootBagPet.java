@@ -50,13 +50,10 @@ public class LootBagPet extends Item {
         // 1 in 42 chance to turn the bag into a pet
         int b = rand.nextInt(42);
 
-        int n = b;
-        int p = 1;
-
         // Only b == 0 out of 0..41 hits, on the server alone; the bag is used up only then, when
         // the pet fits in the inventory, and otherwise the stack returns unchanged.
-        if (n == 0 && !world.field_72995_K) {
-            if (player.field_71071_by.func_70441_a(new ItemStack(PetBaseItems.balrogLegendPet, p)))
+        if (b == 0 && !world.field_72995_K) {
+            if (player.field_71071_by.func_70441_a(new ItemStack(PetBaseItems.balrogLegendPet, 1)))
                 itemStack.field_77994_a--;
             return itemStack;
         }
