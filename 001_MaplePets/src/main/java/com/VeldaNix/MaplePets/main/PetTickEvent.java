@@ -250,23 +250,14 @@ public class PetTickEvent {
 			{
 				float thisDistance = Float.MAX_VALUE;
 				Entity thisOne = null;
-				Entity thisTwo = null;
-				Entity thisThree = null;
-				Entity thisFour = null;
-				Entity thisFive = null;
 				
-				// This scan looks for other players rather than mobs or animals. All five
-				// references end up holding the same nearest match.
+				// This scan looks for other players rather than mobs or animals.
 				for (int q = 0; q < world.field_72996_f.size(); ++q)
 				{
 					if (((Entity)world.field_72996_f.get(q)).func_70032_d(player) < thisDistance && world.field_72996_f.get(q) instanceof EntityPlayer && world.field_72996_f.get(q) != player)
 				    {
 					    thisDistance = ((Entity)world.field_72996_f.get(q)).func_70032_d(player);
 					    thisOne = ((Entity)world.field_72996_f.get(q));
-					    thisTwo = ((Entity)world.field_72996_f.get(q));
-					    thisThree = ((Entity)world.field_72996_f.get(q));
-					    thisFour = ((Entity)world.field_72996_f.get(q));
-					    thisFive = ((Entity)world.field_72996_f.get(q));
 				    }
 				}
 				// On a match within 6 blocks, the level-I fire resistance is applied after the

@@ -486,10 +486,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Unlike the searches in the cases, this one keeps the
 		                         // EntityPlayer with the smallest func_70032_d value. The
@@ -499,10 +495,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         // The limit here is 6. When it is met, maplefireResistance is
@@ -819,10 +811,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -830,10 +818,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -1142,10 +1126,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -1153,10 +1133,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -1465,10 +1441,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -1476,10 +1448,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -1788,10 +1756,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -1799,10 +1763,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -2110,10 +2070,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -2121,10 +2077,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -2433,10 +2385,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -2444,10 +2392,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -2756,10 +2700,6 @@ public class PetTickEvent {
 		                    if (!entityPlayer.field_70128_L) {
 			                    float closest = Float.MAX_VALUE;
 		                        Entity thisOne = null;
-		                        Entity thisTwo = null;
-		                        Entity thisThree = null;
-		                        Entity thisFour = null;
-		                        Entity thisFive = null;
 		
 		                         // Skips the searching player, though it is also an
 		                         // EntityPlayer.
@@ -2767,10 +2707,6 @@ public class PetTickEvent {
 		                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 		                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 		                                 thisOne = (Entity) world.field_72996_f.get(i);
-		                                 thisTwo = (Entity) world.field_72996_f.get(i);
-		                                 thisThree = (Entity) world.field_72996_f.get(i);
-		                                 thisFour = (Entity) world.field_72996_f.get(i);
-		                                 thisFive = (Entity) world.field_72996_f.get(i);
 		                             }
 		
 		                         if (thisOne != null && closest <= 6) {
@@ -3084,20 +3020,12 @@ public class PetTickEvent {
 	                    if (!entityPlayer.field_70128_L) {
 		                    float closest = Float.MAX_VALUE;
 	                        Entity thisOne = null;
-	                        Entity thisTwo = null;
-	                        Entity thisThree = null;
-	                        Entity thisFour = null;
-	                        Entity thisFive = null;
 	
 	                         // Skips the searching player, though it is also an EntityPlayer.
 	                         for (int i = 0; i < world.field_72996_f.size(); ++i)
 	                             if (((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer) < closest && world.field_72996_f.get(i) instanceof EntityPlayer && world.field_72996_f.get(i) != entityPlayer) {
 	                                 closest = ((Entity) world.field_72996_f.get(i)).func_70032_d(entityPlayer);
 	                                 thisOne = (Entity) world.field_72996_f.get(i);
-	                                 thisTwo = (Entity) world.field_72996_f.get(i);
-	                                 thisThree = (Entity) world.field_72996_f.get(i);
-	                                 thisFour = (Entity) world.field_72996_f.get(i);
-	                                 thisFive = (Entity) world.field_72996_f.get(i);
 	                             }
 	
 	                         if (thisOne != null && closest <= 6) {
