@@ -51,15 +51,15 @@ public class PetTickEvent {
                 // All nine stacks are read up front and only tested against null later. Each slot
                 // block reads its item again from the same index, so the index here and the index
                 // inside the matching block must agree.
-                ItemStack item00 = entityPlayer.field_71071_by.func_70301_a(0);
-                ItemStack item11 = entityPlayer.field_71071_by.func_70301_a(1);
-                ItemStack item22 = entityPlayer.field_71071_by.func_70301_a(2);
-                ItemStack item33 = entityPlayer.field_71071_by.func_70301_a(3);
-                ItemStack item44 = entityPlayer.field_71071_by.func_70301_a(4);
-                ItemStack item55 = entityPlayer.field_71071_by.func_70301_a(5);
-                ItemStack item66 = entityPlayer.field_71071_by.func_70301_a(6);
-                ItemStack item77 = entityPlayer.field_71071_by.func_70301_a(7);
-                ItemStack item88 = entityPlayer.field_71071_by.func_70301_a(8);
+                ItemStack toolslot00 = entityPlayer.field_71071_by.func_70301_a(0);
+                ItemStack toolslot11 = entityPlayer.field_71071_by.func_70301_a(1);
+                ItemStack toolslot22 = entityPlayer.field_71071_by.func_70301_a(2);
+                ItemStack toolslot33 = entityPlayer.field_71071_by.func_70301_a(3);
+                ItemStack toolslot44 = entityPlayer.field_71071_by.func_70301_a(4);
+                ItemStack toolslot55 = entityPlayer.field_71071_by.func_70301_a(5);
+                ItemStack toolslot66 = entityPlayer.field_71071_by.func_70301_a(6);
+                ItemStack toolslot77 = entityPlayer.field_71071_by.func_70301_a(7);
+                ItemStack toolslot88 = entityPlayer.field_71071_by.func_70301_a(8);
                 // This must be cleared before the first slot block. A true left over from the
                 // previous call would otherwise skip all nine slots on every later update.
                 used = false;
@@ -70,8 +70,8 @@ public class PetTickEvent {
 	                // An empty slot, or a slot already claimed by an earlier block, skips this
 	                // block. A non-null stack alone does not claim the slot; only the MaplePet
 	                // test below does.
-	                if (item00 != null && !used) {
-	                    // Reads slot 0 again instead of using item00. Both come from the same
+	                if (toolslot00 != null && !used) {
+	                    // Reads slot 0 again instead of using toolslot00. Both come from the same
 	                    // index within one call, so they agree.
 	                    Item item0 = entityPlayer.field_71071_by.func_70301_a(0).func_77973_b();
 	                    // A stack whose item is not a MaplePet leaves used false, so the next slot
@@ -514,8 +514,8 @@ public class PetTickEvent {
             	l3: {
 	                // Reached with used still false only when slot 0 was empty or held no
 	                // MaplePet.
-	                if (item11 != null && !used) {
-	                    // Reads slot 1 again. The index must match the one used for item11.
+	                if (toolslot11 != null && !used) {
+	                    // Reads slot 1 again. The index must match the one used for toolslot11.
 	                    Item item1 = entityPlayer.field_71071_by.func_70301_a(1).func_77973_b();
 	                    if (item1 instanceof MaplePet) {
 	                    	// Claims the update for slot 1, which blocks slots 2 to 8.
@@ -831,8 +831,8 @@ public class PetTickEvent {
             	// Slot 2 block, matching slot 0 entry for entry under the label l5.
             	l5: {
 	                // Reached with used still false only when slots 0 and 1 held no MaplePet.
-	                if (item22 != null && !used) {
-	                    // Reads slot 2 again. The index must match the one used for item22.
+	                if (toolslot22 != null && !used) {
+	                    // Reads slot 2 again. The index must match the one used for toolslot22.
 	                    Item item2 = entityPlayer.field_71071_by.func_70301_a(2).func_77973_b();
 	                    if (item2 instanceof MaplePet) {
 	                    	// Claims the update for slot 2, which blocks slots 3 to 8.
@@ -1146,8 +1146,8 @@ public class PetTickEvent {
             	// Slot 3 block, matching slot 0 entry for entry under the label l7.
             	l7: {
 	                // Reached with used still false only when slots 0 to 2 held no MaplePet.
-	                if (item33 != null && !used) {
-	                    // Reads slot 3 again. The index must match the one used for item33.
+	                if (toolslot33 != null && !used) {
+	                    // Reads slot 3 again. The index must match the one used for toolslot33.
 	                    Item item3 = entityPlayer.field_71071_by.func_70301_a(3).func_77973_b();
 	                    if (item3 instanceof MaplePet) {
 	                    	// Claims the update for slot 3, which blocks slots 4 to 8.
@@ -1461,8 +1461,8 @@ public class PetTickEvent {
             	// Slot 4 block, matching slot 0 entry for entry under the label l9.
             	l9: {
 	                // Reached with used still false only when slots 0 to 3 held no MaplePet.
-	                if (item44 != null && !used) {
-	                    // Reads slot 4 again. The index must match the one used for item44.
+	                if (toolslot44 != null && !used) {
+	                    // Reads slot 4 again. The index must match the one used for toolslot44.
 	                    Item item4 = entityPlayer.field_71071_by.func_70301_a(4).func_77973_b();
 	                    if (item4 instanceof MaplePet) {
 	                    	// Claims the update for slot 4, which blocks slots 5 to 8.
@@ -1776,8 +1776,8 @@ public class PetTickEvent {
             	// Slot 5 block, matching slot 0 entry for entry under the label l11.
             	l11: {
 	                // Reached with used still false only when slots 0 to 4 held no MaplePet.
-	                if (item55 != null && !used) {
-	                    // Reads slot 5 again. The index must match the one used for item55.
+	                if (toolslot55 != null && !used) {
+	                    // Reads slot 5 again. The index must match the one used for toolslot55.
 	                    Item item5 = entityPlayer.field_71071_by.func_70301_a(5).func_77973_b();
 	                    if (item5 instanceof MaplePet) {
 	                    	// Claims the update for slot 5, which blocks slots 6 to 8.
@@ -2090,8 +2090,8 @@ public class PetTickEvent {
             	// Slot 6 block, matching slot 0 entry for entry under the label l13.
             	l13: {
 	                // Reached with used still false only when slots 0 to 5 held no MaplePet.
-	                if (item66 != null && !used) {
-	                    // Reads slot 6 again. The index must match the one used for item66.
+	                if (toolslot66 != null && !used) {
+	                    // Reads slot 6 again. The index must match the one used for toolslot66.
 	                    Item item6 = entityPlayer.field_71071_by.func_70301_a(6).func_77973_b();
 	                    if (item6 instanceof MaplePet) {
 	                    	// Claims the update for slot 6, which blocks slots 7 and 8.
@@ -2405,8 +2405,8 @@ public class PetTickEvent {
             	// Slot 7 block, matching slot 0 entry for entry under the label l15.
             	l15: {
 	                // Reached with used still false only when slots 0 to 6 held no MaplePet.
-	                if (item77 != null && !used) {
-	                    // Reads slot 7 again. The index must match the one used for item77.
+	                if (toolslot77 != null && !used) {
+	                    // Reads slot 7 again. The index must match the one used for toolslot77.
 	                    Item item7 = entityPlayer.field_71071_by.func_70301_a(7).func_77973_b();
 	                    if (item7 instanceof MaplePet) {
 	                    	// Claims the update for slot 7, which blocks slot 8.
@@ -2721,8 +2721,8 @@ public class PetTickEvent {
                 // Slot 8 block, the last one. It has no label, and its cases end with return,
                 // which ends the whole handler. Nothing follows this block, so the outcome matches
                 // the labelled breaks of the other slots.
-                if (item88 != null && !used) {
-                    // Reads slot 8 again. The index must match the one used for item88.
+                if (toolslot88 != null && !used) {
+                    // Reads slot 8 again. The index must match the one used for toolslot88.
                     Item item8 = entityPlayer.field_71071_by.func_70301_a(8).func_77973_b();
                     if (item8 instanceof MaplePet) {
                     	// Nothing later in this call reads the flag, since this is the last slot.
