@@ -59,7 +59,7 @@ public class ServerSideTest
 		PetWorld petWorld = new PetWorld();
 		Item bag = GameRegistry.findItem(RefStrings.MODID, "lootBagPet");
 		ItemStack bagStack = new ItemStack(bag);
-		for (int slot = 0; slot < 36; ++slot)
+		for (int slot = 0; slot < petWorld.player.field_71071_by.mainInventory.length; ++slot)
 		{
 			petWorld.hold(slot, bag);
 		}
